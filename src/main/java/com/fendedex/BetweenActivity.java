@@ -46,7 +46,7 @@ public class BetweenActivity extends AppCompatActivity {
 
         clearAds();
 
-        Analytics.trackEvent(Analytics.backPressedEvent, AppState.SharedState.betweenActivity);
+        Analytics.logEvent(Analytics.backEvent, AppState.SharedState.betweenActivity);
 
         closeActivity();
         super.onBackPressed();
@@ -76,10 +76,10 @@ public class BetweenActivity extends AppCompatActivity {
         secondsView = findViewById(R.id.textViewSeconds_);
 
         // Next level is level / 10 + 1 with integer division, so level 25 shows 3.
-        nextLevelView.setText(getResources().getString(R.string.txt25)+ " : (" + String.valueOf( ( AppState.SharedState.level / 10 ) + 1 ) + ")");
+        nextLevelView.setText(getResources().getString(R.string.txt25)+ " : (" + String.valueOf( ( AppState.SharedState.currentPage / 10 ) + 1 ) + ")");
         // The word range runs from level * 7 - 7 to level * 7 + 63 and is always 70 wide, so level
         // 3 shows 14-84.
-        wordsFromView.setText(getResources().getString(R.string.txt26) + " : ( " + String.valueOf( AppState.SharedState.level * 7 - 7 ) + "-" + String.valueOf(AppState.SharedState.level * 7 + 63) + " )" );
+        wordsFromView.setText(getResources().getString(R.string.txt26) + " : ( " + String.valueOf( AppState.SharedState.currentPage * 7 - 7 ) + "-" + String.valueOf(AppState.SharedState.currentPage * 7 + 63) + " )" );
 
         facebookContainer = findViewById(R.id.facebook_container);
         facebookContainer.setVisibility(View.VISIBLE);
@@ -167,7 +167,7 @@ public class BetweenActivity extends AppCompatActivity {
 
                 public void onFinish() {
 
-                    AppState.SharedState.points = AppState.SharedState.points + 10;
+                    MainActivity.addCoins(10);
                     AppState.SharedState.betweenActivity.finish();
 
                 }//end method
@@ -201,7 +201,7 @@ public class BetweenActivity extends AppCompatActivity {
 
         clearAds();
 
-        Analytics.trackEvent(Analytics.destroyEvent, AppState.SharedState.betweenActivity);
+        Analytics.logEvent(Analytics.destroyEvent, AppState.SharedState.betweenActivity);
         super.onDestroy();
 
     }
@@ -209,28 +209,28 @@ public class BetweenActivity extends AppCompatActivity {
 
     @Override
     public void onPause() {
-        Analytics.trackEvent(Analytics.pauseEvent, AppState.SharedState.betweenActivity);
+        Analytics.logEvent(Analytics.pauseEvent, AppState.SharedState.betweenActivity);
         super.onPause();
     }
 
 
     @Override
     public void onResume() {
-        Analytics.trackEvent(Analytics.resumeEvent, AppState.SharedState.betweenActivity);
+        Analytics.logEvent(Analytics.resumeEvent, AppState.SharedState.betweenActivity);
         super.onResume();
     }
 
 
     @Override
     protected void onStart() {
-        Analytics.trackEvent(Analytics.startEvent, AppState.SharedState.betweenActivity);
+        Analytics.logEvent(Analytics.startEvent, AppState.SharedState.betweenActivity);
         super.onStart();
     }
 
 
     @Override
     protected void onStop() {
-        Analytics.trackEvent(Analytics.stopEvent, AppState.SharedState.betweenActivity);
+        Analytics.logEvent(Analytics.stopEvent, AppState.SharedState.betweenActivity);
         super.onStop();
     }
 
@@ -244,9 +244,9 @@ public class BetweenActivity extends AppCompatActivity {
             if (adTypeNetwork.equals("google")) { googleAdView = new GoogleAdView(activity);
                 googleAdView.setAdSize(GoogleAdSize.RECTANGLE);
             }
-            if (adTypeNetwork.equals("fb")) { adView = new AdView(activity, AppConstants.facebookPlacementId, AdSize.RECTANGLE_HEIGHT_250); }
+            if (adTypeNetwork.equals("fb")) { adView = new AdView(activity, AppConstants.FACEBOOK_NATIVE_BANNER_PLACEMENT_ID, AdSize.RECTANGLE_HEIGHT_250); }
 
-        AppState.showAds(AppConstants.adUnitMain, adTypeNetwork, adContainer, googleAdView, adListener, adView, fbAdListener, null, null);
+        AppState.showAds(AppConstants.ADMOB_THIRD_PARTY_SCALABLE_BANNER_AD_UNIT_ID, adTypeNetwork, adContainer, googleAdView, adListener, adView, fbAdListener, null, null);
 
     }//end method
 

@@ -374,7 +374,7 @@ public class Main2Activity extends AppCompatActivity {
         // in clearAds.
         clearAds();
 
-        Analytics.trackEvent(Analytics.destroyEvent, AppState.SharedState.mainActivity2);
+        Analytics.logEvent(Analytics.destroyEvent, AppState.SharedState.mainActivity2);
         super.onDestroy();
 
     }
@@ -382,28 +382,28 @@ public class Main2Activity extends AppCompatActivity {
 
     @Override
     public void onPause() {
-        Analytics.trackEvent(Analytics.pauseEvent, AppState.SharedState.mainActivity2);
+        Analytics.logEvent(Analytics.pauseEvent, AppState.SharedState.mainActivity2);
         super.onPause();
     }
 
 
     @Override
     public void onResume() {
-        Analytics.trackEvent(Analytics.resumeEvent, AppState.SharedState.mainActivity2);
+        Analytics.logEvent(Analytics.resumeEvent, AppState.SharedState.mainActivity2);
         super.onResume();
     }
 
 
     @Override
     protected void onStart() {
-        Analytics.trackEvent(Analytics.startEvent, AppState.SharedState.mainActivity2);
+        Analytics.logEvent(Analytics.startEvent, AppState.SharedState.mainActivity2);
         super.onStart();
     }
 
 
     @Override
     protected void onStop() {
-        Analytics.trackEvent(Analytics.stopEvent, AppState.SharedState.mainActivity2);
+        Analytics.logEvent(Analytics.stopEvent, AppState.SharedState.mainActivity2);
         super.onStop();
     }
 
@@ -438,9 +438,9 @@ public class Main2Activity extends AppCompatActivity {
         if (adTypeNetwork.equals("google")) { googleAdView = new GoogleAdView(activity);
             googleAdView.setAdSize(GoogleAdSize.BANNER);
         }
-        if (adTypeNetwork.equals("fb")) { adView = new AdView(activity, AppConstants.facebookPlacementId, AdSize.BANNER_HEIGHT_90); }
+        if (adTypeNetwork.equals("fb")) { adView = new AdView(activity, AppConstants.FACEBOOK_NATIVE_BANNER_PLACEMENT_ID, AdSize.BANNER_HEIGHT_90); }
 
-        AppState.showAds(AppConstants.adUnitMain, adTypeNetwork, adContainer, googleAdView, adListener, adView, fbAdListener, null, null);
+        AppState.showAds(AppConstants.ADMOB_THIRD_PARTY_SCALABLE_BANNER_AD_UNIT_ID, adTypeNetwork, adContainer, googleAdView, adListener, adView, fbAdListener, null, null);
 
     }//end method
 

@@ -206,7 +206,7 @@ public class MainActivity extends AppCompatActivity implements
     /**
      * Static, so this view outlives the activity instance and is shared by every MainActivity.
      */
-    private static s1.h_2 adView2;
+    private static ads.GoogleAdView adView2;
 
     private static AdListener adListener2;
     LinearLayout adContainer;
@@ -259,17 +259,17 @@ public class MainActivity extends AppCompatActivity implements
         // Only "google" and "fb" create a new view. Any other value passes on the views left in
         // the static fields by an earlier call.
         if (adPlatform.equals("google")) {
-            adView2 = new s1.h_2(ctx);
-            adView2.setAdSize(s1.g_2.k);
+            adView2 = new ads.GoogleAdView(ctx);
+            adView2.setAdSize(ads.GoogleAdSize.BANNER);
         }
         if (adPlatform.equals("fb"))
         {
-            adView = new AdView(ctx, AppConstants.facebookPlacementId, AdSize.BANNER_HEIGHT_90);}
+            adView = new AdView(ctx, AppConstants.FACEBOOK_NATIVE_BANNER_PLACEMENT_ID, AdSize.BANNER_HEIGHT_90);}
 
 
         // Both views and both listeners are passed whatever the platform, so the one not created
         // in this call is whatever an earlier call left, or null.
-        AppState.loadBanner(AppConstants.adUnitMain, adPlatform, view, adView2, adListener, adView,
+        AppState.showAds(AppConstants.ADMOB_THIRD_PARTY_SCALABLE_BANNER_AD_UNIT_ID, adPlatform, view, adView2, adListener, adView,
                 adListener2,
                 null, null);
     }
@@ -356,7 +356,7 @@ public class MainActivity extends AppCompatActivity implements
     }
 
 
-    private static s1.AdListener adListener;
+    private static ads.AdListener adListener;
     private static AdView adView;
 
 
@@ -371,13 +371,13 @@ public class MainActivity extends AppCompatActivity implements
                     AdSettings.addTestDevice("YOUR_TEST_DEVICE_ID");
                 }
 
-                Analytics.log(Analytics.facebookInitMessage + AudienceNetworkAds.isInitialized(AppState.SharedState.appContext));
+                Analytics.log(Analytics.audienceNetworkStatusLabel + AudienceNetworkAds.isInitialized(AppState.SharedState.appContext));
                 if (!AppState.SharedState.googleAdsDisabled) {
                     MobileAds.initialize(this, initializationStatus -> onAdsInitialized(initializationStatus));
                 }
                 // MobileAds.initialize completes asynchronously, so the status logged here can
                 // predate the end of initialisation.
-                Analytics.log(Analytics.googleInitMessage + MobileAds.getInitializationStatus());
+                Analytics.log(Analytics.admobStatusLabel + MobileAds.getInitializationStatus());
             }
 
 
@@ -469,6 +469,8 @@ public class MainActivity extends AppCompatActivity implements
         AppState.SharedState.firstRow = new String[range];
         AppState.SharedState.subtitles = new String[range];
         AppState.SharedState.secondRow = new String[range];
+        AppState.SharedState.firstSpeechTexts = new String[range];
+        AppState.SharedState.secondSpeechTexts = new String[range];
         for (int i = startAt; i < startAt + range; i++) {
             // fillWordPair writes both rows first, so the label below must come after it to
             // overwrite every answer in secondRow.
@@ -499,6 +501,8 @@ public class MainActivity extends AppCompatActivity implements
         AppState.SharedState.firstRow = new String[range];
         AppState.SharedState.subtitles = new String[range];
         AppState.SharedState.secondRow = new String[range];
+        AppState.SharedState.firstSpeechTexts = new String[range];
+        AppState.SharedState.secondSpeechTexts = new String[range];
         for (int i = startAt; i < startAt + range; i++) {
             // fillWordPair writes both rows first, so the label below must come after it to
             // overwrite every prompt in firstRow.
@@ -526,6 +530,8 @@ public class MainActivity extends AppCompatActivity implements
         AppState.SharedState.firstRow = new String[range];
         AppState.SharedState.subtitles = new String[range];
         AppState.SharedState.secondRow = new String[range];
+        AppState.SharedState.firstSpeechTexts = new String[range];
+        AppState.SharedState.secondSpeechTexts = new String[range];
         for (int i = startAt; i < startAt + range; i++) {
 
             // The word bank is asked for index + 1, so startIndex 14 fetches words 15 to 21 for a
@@ -595,7 +601,7 @@ public class MainActivity extends AppCompatActivity implements
     @Override
     public void onBackPressed() {
         resetAdState();
-        Analytics.track(Analytics.backPressEvent, AppState.SharedState.currentActivity);
+        Analytics.logEvent(Analytics.backEvent, AppState.SharedState.currentActivity);
 
         finishActivity();
         super.onBackPressed();
@@ -663,8 +669,8 @@ public class MainActivity extends AppCompatActivity implements
 
             // Both listeners go into static fields that loadBanner passes on, so they must be
             // assigned before the call below.
-            adListener = AppState.createGoogleListener(AppState.SharedState.adTimer);
-            adListener2 = AppState.createFacebookListener(null);
+            adListener = AppState.createAdListener(AppState.SharedState.adTimer);
+            adListener2 = AppState.createFbListener(null);
             loadBanner("google", adContainer, AppState.SharedState.currentActivity);
         }
 
@@ -1045,7 +1051,7 @@ public class MainActivity extends AppCompatActivity implements
 
         }
         resetAdState();
-        Analytics.track(Analytics.destroyEvent, AppState.SharedState.currentActivity);
+        Analytics.logEvent(Analytics.destroyEvent, AppState.SharedState.currentActivity);
         super.onDestroy();
     }
 
@@ -1515,13 +1521,13 @@ public class MainActivity extends AppCompatActivity implements
     public void onPause() {
         // Each lifecycle event is tracked before the superclass call and tagged with the activity
         // held in shared state.
-        Analytics.track(Analytics.pauseEvent, AppState.SharedState.currentActivity);
+        Analytics.logEvent(Analytics.pauseEvent, AppState.SharedState.currentActivity);
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        Analytics.track(Analytics.resumeEvent, AppState.SharedState.currentActivity);
+        Analytics.logEvent(Analytics.resumeEvent, AppState.SharedState.currentActivity);
 
         super.onResume();
 
@@ -1529,7 +1535,7 @@ public class MainActivity extends AppCompatActivity implements
 
     @Override
     protected void onStart() {
-        Analytics.track(Analytics.startEvent, AppState.SharedState.currentActivity);
+        Analytics.logEvent(Analytics.startEvent, AppState.SharedState.currentActivity);
         super.onStart();
 
 
@@ -1537,7 +1543,7 @@ public class MainActivity extends AppCompatActivity implements
 
     @Override
     protected void onStop() {
-        Analytics.track(Analytics.stopEvent, AppState.SharedState.currentActivity);
+        Analytics.logEvent(Analytics.stopEvent, AppState.SharedState.currentActivity);
         super.onStop();
     }
 
@@ -1699,6 +1705,9 @@ public class MainActivity extends AppCompatActivity implements
         if (AppState.SharedState.selectedVoice == 32)
             AppState.SharedState.secondRow[wordNumber] = WordBankMain.wordFrench(index + 1);
 
+        // Kept for speech, so that a word that an exercise hides is still the word spoken.
+        AppState.SharedState.firstSpeechTexts[wordNumber] = AppState.SharedState.firstRow[wordNumber];
+        AppState.SharedState.secondSpeechTexts[wordNumber] = AppState.SharedState.secondRow[wordNumber];
     }
 
     private static void onAdsInitialized(InitializationStatus initializationStatus) {

@@ -170,7 +170,7 @@ public class SplashActivity extends AppCompatActivity implements Application.Act
         AppState.SharedState.rangeEnd = 10;
         AppState.SharedState.languageCodes = getResources().getStringArray(R.array.listLangues_);
         AppState.SharedState.languageNames = getResources().getStringArray(R.array.list11);
-        AppState.SharedState.targetLanguage = AppConstants.languageName; Resources res =getResources();
+        AppState.SharedState.selectedLanguage = AppConstants.languageName; Resources res =getResources();
         Configuration conf = res.getConfiguration();
         // The resources locale is switched to the device language only until the restore below
         // puts savedLocale back.
@@ -190,9 +190,9 @@ public class SplashActivity extends AppCompatActivity implements Application.Act
         res.updateConfiguration(conf, null);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.k();
+            actionBar.hide();
         }
-        ProcessLifecycleOwner.get().getLifecycle().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         versionText = (TextView)findViewById(R.id.VersionApplication);
         emailText = (TextView)findViewById(R.id.textViewEmail);
         lessonNumberText = (TextView) findViewById(R.id.LessonNumber);

@@ -52,11 +52,11 @@ public class WordListAdapter extends ArrayAdapter<String> {
         // position is final, so each listener speaks the entry for its own row.
         firstRow.setOnClickListener( new View.OnClickListener()
         { public void onClick(View v){
-            AppState.SharedState.firstSpeech.speak(String.valueOf(AppState.SharedState.firstSpeechTexts[position]), 0, null);
+            AppState.SharedState.primaryTts.speak(String.valueOf(AppState.SharedState.firstSpeechTexts[position]), 0, null);
         } } );
         secondRow.setOnClickListener( new View.OnClickListener()
         { public void onClick(View v){
-            AppState.SharedState.secondSpeech.speak(String.valueOf(AppState.SharedState.secondSpeechTexts[position]), 0, null);
+            AppState.SharedState.secondaryTts.speak(String.valueOf(AppState.SharedState.secondSpeechTexts[position]), 0, null);
         } } );
         return view;
     }

@@ -1,0 +1,32 @@
+// Stand-in for the Google Mobile Ads SDK's banner view: a plain empty View that never shows an
+// ad. Every request reports to its listener that no ad was loaded.
+package ads;
+
+import android.content.Context;
+import android.view.View;
+
+import s1.AdRequest;
+
+public class GoogleAdView extends View {
+    private AdListener adListener;
+
+    public GoogleAdView(Context context) {
+        super(context);
+    }
+
+    public void setAdSize(GoogleAdSize adSize) {
+    }
+
+    public void setAdUnitId(String adUnitId) {
+    }
+
+    public void setAdListener(AdListener adListener) {
+        this.adListener = adListener;
+    }
+
+    public void loadAd(AdRequest adRequest) {
+        if (adListener != null) {
+            adListener.onAdFailedToLoad("No fill");
+        }
+    }
+}

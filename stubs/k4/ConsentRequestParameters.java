@@ -1,0 +1,11 @@
+// Stand-in for the Google User Messaging Platform's consent request parameters, which carry
+// nothing here.
+package k4;
+
+public class ConsentRequestParameters {
+    public static class Builder {
+        public ConsentRequestParameters build() {
+            return new ConsentRequestParameters();
+        }
+    }
+}

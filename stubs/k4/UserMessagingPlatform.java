@@ -1,0 +1,10 @@
+// Stand-in for the Google User Messaging Platform's entry point.
+package k4;
+
+import android.content.Context;
+
+public class UserMessagingPlatform {
+    public static ConsentInformation getConsentInformation(Context context) {
+        return new ConsentInformation();
+    }
+}
