@@ -134,7 +134,6 @@ public class AppState {
      */
     public static AdListener createAdListener(final CountDownTimer timer) {
         return error -> {
-            Analytics.log("Google ad failed to load: " + error);
             if (timer != null) {
                 timer.start();
             }
@@ -143,7 +142,6 @@ public class AppState {
 
     public static com.facebook.ads.AdListener createFbListener(final CountDownTimer timer) {
         return error -> {
-            Analytics.log("Facebook ad failed to load: " + error);
             if (timer != null) {
                 timer.start();
             }

@@ -1,6 +1,7 @@
 package com.fendedex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -49,6 +50,7 @@ final class AppFlow {
         Activity2 picker = next(splash, Activity2.class).get();
         ListView languages = picker.findViewById(R.id.listView1);
         languages.performItemClick(null, row, row);
+        assertTrue(picker.isFinishing());
         return next(picker, MainActivity.class).get();
     }
 }
