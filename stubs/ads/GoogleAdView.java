@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK's banner view: a plain empty View that never shows an
-// ad. Every request reports to its listener that no ad was loaded.
+// Stand-in for the Google Mobile Ads SDK's banner view: an empty View that never shows an ad and
+// takes no room on screen. Every request reports to its listener that no ad was loaded.
 package ads;
 
 import android.content.Context;
@@ -12,6 +12,11 @@ public class GoogleAdView extends View {
 
     public GoogleAdView(Context context) {
         super(context);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(0, 0);
     }
 
     public void setAdSize(GoogleAdSize adSize) {

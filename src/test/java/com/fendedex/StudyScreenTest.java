@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.EditText;
@@ -59,6 +60,11 @@ public class StudyScreenTest {
         assertEquals(7, ((ListView) study.findViewById(R.id.listAA1)).getAdapter().getCount());
         assertEquals("едно one uno", String.join(" ", row(study, 0)));
         assertEquals("седем seven sette", String.join(" ", row(study, 6)));
+
+        AppFlow.idle(100);
+        ListView words = study.findViewById(R.id.listAA1);
+        assertTrue(words.getHeight() > 0);
+        assertTrue(words.getChildAt(0).getGlobalVisibleRect(new Rect()));
     }
 
     @Test
