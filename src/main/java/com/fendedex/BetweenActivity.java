@@ -33,6 +33,7 @@ public class BetweenActivity extends AppCompatActivity {
     TextView nextLevelView;
     TextView wordsFromView;
     String countText;
+    CountDownTimer countdown;
 
     LinearLayout facebookContainer;
     private static GoogleAdView googleAdView;
@@ -147,8 +148,9 @@ public class BetweenActivity extends AppCompatActivity {
         if (AppState.SharedState.adsEnabled & AppState.SharedState.fbAdsEnabled) {
 
             // Runs only when both ad flags are set. Otherwise there is no countdown and no points,
-            // and the screen stays open until Back.
-            new CountDownTimer(8000, 300) {
+            // and the screen stays open until Back. Leaving before the end cancels it, with no
+            // points.
+            countdown = new CountDownTimer(8000, 300) {
 
                 public void onTick(long millisUntilFinished) {
 
@@ -200,6 +202,7 @@ public class BetweenActivity extends AppCompatActivity {
         }
 
         clearAds();
+        if (countdown != null) countdown.cancel();
 
         Analytics.logEvent(Analytics.destroyEvent, AppState.SharedState.betweenActivity);
         super.onDestroy();
@@ -251,8 +254,8 @@ public class BetweenActivity extends AppCompatActivity {
     }//end method
 
     /**
-     * Drops the shared ad references only while ads are enabled. This class's static Google and
-     * Facebook views are kept.
+     * Drops the shared ad references and this class's static Google and Facebook views only while
+     * ads are enabled.
      */
     protected void clearAds() {
 
@@ -265,6 +268,9 @@ public class BetweenActivity extends AppCompatActivity {
             if (AppState.SharedState.fbAdListener != null) { AppState.SharedState.fbAdListener = null; }
 
             if (interstitialAd != null) {interstitialAd = null;}
+
+            googleAdView = null;
+            adView = null;
 
         }
 

@@ -63,7 +63,7 @@ public class Main2Activity extends AppCompatActivity {
     ListView languageList;
     LinearLayout row1;
     LinearLayout row2;
-    static LinearLayout adContainer;
+    LinearLayout adContainer;
     private static GoogleAdView googleAdView;
     private static AdListener adListener;
     private static AdView adView;
@@ -408,7 +408,8 @@ public class Main2Activity extends AppCompatActivity {
     }
 
     /**
-     * Drops the shared Facebook references only while ads are enabled.
+     * Drops the shared Facebook references and this class's static ad views only while ads are
+     * enabled.
      */
     protected void clearAds() {
 
@@ -418,6 +419,8 @@ public class Main2Activity extends AppCompatActivity {
 
             if (AppState.SharedState.fbAdView != null) { AppState.SharedState.fbAdView = null; }
             if (AppState.SharedState.fbAdListener != null) { AppState.SharedState.fbAdListener = null; }
+            googleAdView = null;
+            adView = null;
             // Unlike BetweenActivity.clearAds, this also clears the shared fbAdsEnabled flag. Both
             // screens gate ads on adsEnabled & fbAdsEnabled, so until the flag is set back they
             // load no ads. This screen then shows row1 and row2, and BetweenActivity skips its

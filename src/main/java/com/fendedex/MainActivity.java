@@ -204,7 +204,7 @@ public class MainActivity extends AppCompatActivity implements
     String currentPermission;
 
     /**
-     * Static, so this view outlives the activity instance and is shared by every MainActivity.
+     * Static, so this view is shared by every MainActivity until resetAdState drops it.
      */
     private static ads.GoogleAdView adView2;
 
@@ -892,15 +892,18 @@ public class MainActivity extends AppCompatActivity implements
             @Override
             public void onClick(View v) {
 
-                // The field must hold a plain integer; Integer.valueOf throws
-                // NumberFormatException on anything else.
-                AppState.SharedState.currentPage = Integer.valueOf(numberInput.getText().toString());
+                // Anything but a plain integer in the field leaves the page as it is.
+                try {
+                    AppState.SharedState.currentPage = Integer.valueOf(numberInput.getText().toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
 
-                // Pages below 325 map to (page - 1) * 7. Anything higher is held at 2261, the
-                // start of page 324 (323 * 7), which is also the largest start the next button
-                // reaches.
+                // Pages below 325 map to (page - 1) * 7, and pages below 1 are held at 0, the
+                // start of page 1. Anything higher is held at 2261, the start of page 324
+                // (323 * 7), which is also the largest start the next button reaches.
                 if(AppState.SharedState.currentPage < 325) {
-                    startIndex = AppState.SharedState.currentPage * pageSize - pageSize;
+                    startIndex = Math.max(0, AppState.SharedState.currentPage * pageSize - pageSize);
                 }
                 else
                 {
@@ -1556,6 +1559,8 @@ public class MainActivity extends AppCompatActivity implements
                 AppState.SharedState.facebookBannerRef = null;
         if (AppState.SharedState.googleBannerRef != null )
                 AppState.SharedState.googleBannerRef = null;
+            adView2 = null;
+            adView = null;
             AppState.SharedState.adsReady = false;
         }
     }

@@ -48,11 +48,11 @@ public class SplashActivity extends AppCompatActivity implements Application.Act
     TextView versionText;
     Button continueButton;
     private ProgressBar progressBar;
-        static TextView counterText;
-        static TextView loadingText;
-        static TextView nextLevelText;
-        static TextView lessonNumberText;
-        static TextView emailText;
+        TextView counterText;
+        TextView loadingText;
+        TextView nextLevelText;
+        TextView lessonNumberText;
+        TextView emailText;
         static Integer tickCount;
         static Integer progressCount;
 
@@ -218,9 +218,9 @@ public class SplashActivity extends AppCompatActivity implements Application.Act
         Analytics.log("consentstatus = " + String.valueOf(AppPreferences.getConsentStatus()));
         // Status 1 or 3 counts as consent. The non-short-circuit | evaluates both calls.
         if (AppPreferences.getConsentStatus() == 1 | AppPreferences.getConsentStatus() == 3) AppState.SharedState.consentObtained = true;
-        // This timer is not started in this method; it is handed to the consent success listener.
-        // About 100 ms after it starts, its onFinish begins ad initialization on a background
-        // thread.
+        // This timer is started below when a consent status is stored, and otherwise by the
+        // consent success listener. About 100 ms after it starts, its onFinish begins ad
+        // initialization on a background thread.
         AppState.SharedState.adsInitTimer = new CountDownTimer(100, 50) {
             @Override
             public void onTick(long l) {}
@@ -237,6 +237,7 @@ public class SplashActivity extends AppCompatActivity implements Application.Act
                 consentDebugSettings,
                     AppState.SharedState.consentSuccessListener,
                     AppState.SharedState.consentFailureListener);
+        else AppState.SharedState.adsInitTimer.start();
         // A click always releases ads, but it only leaves the screen when the stored consent
         // status is 1 or 3.
         continueButton.setOnClickListener( new View.OnClickListener()
@@ -271,6 +272,7 @@ public class SplashActivity extends AppCompatActivity implements Application.Act
     @Override
     protected void onDestroy() {
     releaseAds();
+    ProcessLifecycleOwner.get().getLifecycle().removeObserver(this);
     Analytics.logEvent(Analytics.destroyEvent, AppState.SharedState.activity);
     super.onDestroy(); }
 

@@ -55,14 +55,8 @@ public class SplashActivityTest {
         assertEquals(View.INVISIBLE, splash.findViewById(R.id.textViewSplash2).getVisibility());
     }
 
-    @Test
-    public void firstStartAsksConsentStartsAdsAndContinueOpensPicker() throws InterruptedException {
-        AppState.SharedState.adsReady = false;
-        SplashActivity splash = AppFlow.startSplash().get();
-
-        assertEquals(1, AppPreferences.getConsentStatus());
-        assertTrue(AppState.SharedState.consentObtained);
-        // 100 ms later the SDKs start on a background thread, which posts the app-open request.
+    /** 100 ms later the SDKs start on a background thread, which posts the app-open request. */
+    private static void assertAdsStart() throws InterruptedException {
         AppFlow.idle(100);
         for (int wait = 0; wait < 500 && !analyticsLog().contains("App open ad failed to load: No fill"); wait++) {
             Thread.sleep(10);
@@ -71,11 +65,31 @@ public class SplashActivityTest {
         assertTrue(AppState.SharedState.adsReady);
         assertTrue(analyticsLog().contains(Analytics.audienceNetworkStatusLabel + "true"));
         assertTrue(analyticsLog().contains("App open ad failed to load: No fill"));
+    }
+
+    @Test
+    public void firstStartAsksConsentStartsAdsAndContinueOpensPicker() throws InterruptedException {
+        AppState.SharedState.adsReady = false;
+        SplashActivity splash = AppFlow.startSplash().get();
+
+        assertEquals(1, AppPreferences.getConsentStatus());
+        assertTrue(AppState.SharedState.consentObtained);
+        assertAdsStart();
 
         AppFlow.idle(7000);
         splash.findViewById(R.id.button11).performClick();
         AppFlow.next(splash, Activity2.class);
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void laterStartWithStoredConsentStillStartsAds() throws InterruptedException {
+        AppState.SharedState.appContext = RuntimeEnvironment.getApplication();
+        AppPreferences.setConsentStatus(1);
+        AppState.SharedState.adsReady = false;
+        AppFlow.startSplash();
+
+        assertAdsStart();
     }
 
     @Test

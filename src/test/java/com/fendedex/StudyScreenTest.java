@@ -126,6 +126,9 @@ public class StudyScreenTest {
         assertEquals("слънце sun sole", String.join(" ", row(study, 0)));
         jump(study, 400);
         assertEquals("Group : 324 - Correction", study.getTitle().toString());
+        ((EditText) study.findViewById(R.id.editText11)).setText("");
+        click(study, R.id.button6);
+        assertEquals("Group : 324 - Correction", study.getTitle().toString());
 
         click(study, R.id.button9);
         assertEquals(1, (int) AppState.SharedState.currentPage);
