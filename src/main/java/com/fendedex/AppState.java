@@ -12,16 +12,14 @@ import android.widget.LinearLayout;
 
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.ump.ConsentInformation;
 
 import learning.bulgarian.language.R;
-
-import ads.AdListener;
-import ads.GoogleAdView;
-import k4.ConsentInformation;
-import s1.AdRequest;
-import s1.k_2;
-import u1.AppOpenAd;
 
 /**
  * The state that the screens share, and the helpers that show ads, ask for consent and open the
@@ -64,7 +62,7 @@ public class AppState {
         static CountDownTimer adsInitTimer;
         static CountDownTimer finishTimer;
 
-        static GoogleAdView googleBannerRef;
+        static com.google.android.gms.ads.AdView googleBannerRef;
         static AdView facebookBannerRef;
         static AdView fbAdView;
         static com.facebook.ads.AdListener fbAdListener;
@@ -108,7 +106,7 @@ public class AppState {
      * The interstitial and its listener are not used.
      */
     public static void showAds(String adUnitId, String network, LinearLayout container,
-                               GoogleAdView googleView, AdListener googleListener,
+                               com.google.android.gms.ads.AdView googleView, AdListener googleListener,
                                AdView fbView, com.facebook.ads.AdListener fbListener,
                                InterstitialAd interstitial, com.facebook.ads.AdListener interstitialListener) {
         if (network.equals("google")) {
@@ -156,8 +154,8 @@ public class AppState {
      * Marks adShowing while an app-open ad shows, and starts the timer, if any, once it is
      * dismissed. SplashActivity passes the same timer twice; the second is not used.
      */
-    public static k_2 createAdCallback(final CountDownTimer timer, CountDownTimer secondTimer) {
-        return new k_2() {
+    public static FullScreenContentCallback createAdCallback(final CountDownTimer timer, CountDownTimer secondTimer) {
+        return new FullScreenContentCallback() {
             @Override
             public void onAdShowedFullScreenContent() {
                 SharedState.adShowing = true;
@@ -173,7 +171,7 @@ public class AppState {
         };
     }
 
-    public static AppOpenAd.AppOpenAdLoadCallback createLoadCallback(final k_2 callback, final Activity activity) {
+    public static AppOpenAd.AppOpenAdLoadCallback createLoadCallback(final FullScreenContentCallback callback, final Activity activity) {
         return new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
             public void onAdLoaded(AppOpenAd appOpenAd) {

@@ -15,12 +15,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdListener;
 
 import learning.bulgarian.language.R;
-
-import ads.AdListener;
-import ads.GoogleAdView;
-import ads.GoogleAdSize;
 
 /**
  * Screen shown between levels. It shows the next level and the word range and loads an ad when
@@ -36,7 +33,7 @@ public class BetweenActivity extends AppCompatActivity {
     CountDownTimer countdown;
 
     LinearLayout facebookContainer;
-    private static GoogleAdView googleAdView;
+    private static com.google.android.gms.ads.AdView googleAdView;
     private static AdListener adListener;
     private static AdView adView;
     private static com.facebook.ads.AdListener fbAdListener;
@@ -244,8 +241,8 @@ public class BetweenActivity extends AppCompatActivity {
      */
     public static void loadAd(String adTypeNetwork, LinearLayout adContainer, Activity activity) {
 
-            if (adTypeNetwork.equals("google")) { googleAdView = new GoogleAdView(activity);
-                googleAdView.setAdSize(GoogleAdSize.RECTANGLE);
+            if (adTypeNetwork.equals("google")) { googleAdView = new com.google.android.gms.ads.AdView(activity);
+                googleAdView.setAdSize(com.google.android.gms.ads.AdSize.MEDIUM_RECTANGLE);
             }
             if (adTypeNetwork.equals("fb")) { adView = new AdView(activity, AppConstants.FACEBOOK_NATIVE_BANNER_PLACEMENT_ID, AdSize.RECTANGLE_HEIGHT_250); }
 

@@ -19,12 +19,9 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
+import com.google.android.gms.ads.AdListener;
 
 import learning.bulgarian.language.R;
-
-import ads.AdListener;
-import ads.GoogleAdView;
-import ads.GoogleAdSize;
 
 /**
  * Lists other language apps, and a tap opens that app's store page. The screen also hosts a banner
@@ -64,7 +61,7 @@ public class Main2Activity extends AppCompatActivity {
     LinearLayout row1;
     LinearLayout row2;
     LinearLayout adContainer;
-    private static GoogleAdView googleAdView;
+    private static com.google.android.gms.ads.AdView googleAdView;
     private static AdListener adListener;
     private static AdView adView;
     private static com.facebook.ads.AdListener fbAdListener;
@@ -438,8 +435,8 @@ public class Main2Activity extends AppCompatActivity {
      */
     public static void loadAd(String adTypeNetwork, LinearLayout adContainer, Activity activity) {
 
-        if (adTypeNetwork.equals("google")) { googleAdView = new GoogleAdView(activity);
-            googleAdView.setAdSize(GoogleAdSize.BANNER);
+        if (adTypeNetwork.equals("google")) { googleAdView = new com.google.android.gms.ads.AdView(activity);
+            googleAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
         }
         if (adTypeNetwork.equals("fb")) { adView = new AdView(activity, AppConstants.FACEBOOK_NATIVE_BANNER_PLACEMENT_ID, AdSize.BANNER_HEIGHT_90); }
 

@@ -206,7 +206,7 @@ public class MainActivity extends AppCompatActivity implements
     /**
      * Static, so this view is shared by every MainActivity until resetAdState drops it.
      */
-    private static ads.GoogleAdView adView2;
+    private static com.google.android.gms.ads.AdView adView2;
 
     private static AdListener adListener2;
     LinearLayout adContainer;
@@ -259,8 +259,8 @@ public class MainActivity extends AppCompatActivity implements
         // Only "google" and "fb" create a new view. Any other value passes on the views left in
         // the static fields by an earlier call.
         if (adPlatform.equals("google")) {
-            adView2 = new ads.GoogleAdView(ctx);
-            adView2.setAdSize(ads.GoogleAdSize.BANNER);
+            adView2 = new com.google.android.gms.ads.AdView(ctx);
+            adView2.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
         }
         if (adPlatform.equals("fb"))
         {
@@ -356,7 +356,7 @@ public class MainActivity extends AppCompatActivity implements
     }
 
 
-    private static ads.AdListener adListener;
+    private static com.google.android.gms.ads.AdListener adListener;
     private static AdView adView;
 
 

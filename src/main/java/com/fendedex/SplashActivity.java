@@ -23,16 +23,16 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
 
 import java.util.Locale;
 
 import learning.bulgarian.language.R;
-
-import k4.ConsentRequestParameters;
-import k4.UserMessagingPlatform;
-import s1.AdRequest;
-import u1.AppOpenAd;
 
 /**
  * Splash screen. It fills AppState.SharedState for the rest of the app, asks for consent when none
@@ -42,7 +42,7 @@ public class SplashActivity extends AppCompatActivity implements Application.Act
 
     private AppOpenAd loadedAd = null;
     private Activity currentActivity;
-    private s1.k_2 adWrapper;
+    private FullScreenContentCallback adWrapper;
     private AppOpenAd.AppOpenAdLoadCallback adCallback;
     String language;
     TextView versionText;

@@ -1,16 +1,14 @@
 // Stand-in for the Google Mobile Ads SDK's banner view: an empty View that never shows an ad and
 // takes no room on screen. Every request reports to its listener that no ad was loaded.
-package ads;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.view.View;
 
-import s1.AdRequest;
-
-public class GoogleAdView extends View {
+public class AdView extends View {
     private AdListener adListener;
 
-    public GoogleAdView(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -19,7 +17,7 @@ public class GoogleAdView extends View {
         setMeasuredDimension(0, 0);
     }
 
-    public void setAdSize(GoogleAdSize adSize) {
+    public void setAdSize(AdSize adSize) {
     }
 
     public void setAdUnitId(String adUnitId) {

@@ -1,12 +1,12 @@
 // Stand-in for the Google Mobile Ads SDK's app-open ad: it never has an ad to show, so every
 // load reports to its callback that no ad was loaded.
-package u1;
+package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
 import android.content.Context;
 
-import s1.AdRequest;
-import s1.k_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public abstract class AppOpenAd {
     public static void load(Context context, String adUnitId, AdRequest adRequest, int orientation,
@@ -14,7 +14,7 @@ public abstract class AppOpenAd {
         callback.onAdFailedToLoad("No fill");
     }
 
-    public abstract void setFullScreenContentCallback(k_2 callback);
+    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
 
     public abstract void show(Activity activity);
 

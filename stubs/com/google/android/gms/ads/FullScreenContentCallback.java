@@ -1,7 +1,7 @@
 // Stand-in for the Google Mobile Ads SDK's full-screen ad callback.
-package s1;
+package com.google.android.gms.ads;
 
-public interface k_2 {
+public interface FullScreenContentCallback {
     void onAdShowedFullScreenContent();
 
     void onAdDismissedFullScreenContent();

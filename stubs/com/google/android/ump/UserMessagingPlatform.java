@@ -1,5 +1,5 @@
 // Stand-in for the Google User Messaging Platform's entry point.
-package k4;
+package com.google.android.ump;
 
 import android.content.Context;
 

@@ -1,6 +1,6 @@
 // Stand-in for the Google User Messaging Platform's consent request parameters, which carry
 // nothing here.
-package k4;
+package com.google.android.ump;
 
 public class ConsentRequestParameters {
     public static class Builder {

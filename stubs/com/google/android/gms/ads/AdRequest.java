@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's ad request, which carries nothing here.
-package s1;
+package com.google.android.gms.ads;
 
 public class AdRequest {
     public static class Builder {

@@ -1,6 +1,6 @@
 // Stand-in for the Google User Messaging Platform's consent information: its status reads 0
 // until an update, which always succeeds and leaves it at 1, the status the app counts as consent.
-package k4;
+package com.google.android.ump;
 
 import android.app.Activity;
 
