@@ -1653,7 +1653,7 @@ public class MainActivity extends AppCompatActivity implements
         if (AppState.SharedState.selectedVoice == 5)
             AppState.SharedState.secondRow[wordNumber] = WordBankMain.wordSimplifiedChinese(index + 1);
         if (AppState.SharedState.selectedVoice == 6)
-            AppState.SharedState.secondRow[wordNumber] = WordBankMain.wordGermanAlt(index + 1);
+            AppState.SharedState.secondRow[wordNumber] = WordBankMain.wordGerman(index + 1);
         if (AppState.SharedState.selectedVoice == 7)
             AppState.SharedState.secondRow[wordNumber] = WordBankMain.wordGerman(index + 1);
         if (AppState.SharedState.selectedVoice == 8)
@@ -1663,7 +1663,7 @@ public class MainActivity extends AppCompatActivity implements
         if (AppState.SharedState.selectedVoice == 10)
             AppState.SharedState.secondRow[wordNumber] = WordBankMain.wordRussian(index + 1);
         if (AppState.SharedState.selectedVoice == 11)
-            AppState.SharedState.secondRow[wordNumber] = WordBankNordic.wordNordicA(index + 1);
+            AppState.SharedState.secondRow[wordNumber] = WordBankNordic.wordCzech(index + 1);
         if (AppState.SharedState.selectedVoice == 12)
             AppState.SharedState.secondRow[wordNumber] = WordBankNordic.wordDanish(index + 1);
         if (AppState.SharedState.selectedVoice == 13)
@@ -1673,9 +1673,9 @@ public class MainActivity extends AppCompatActivity implements
         if (AppState.SharedState.selectedVoice == 15)
             AppState.SharedState.secondRow[wordNumber] = WordBankNordic.wordFinnish(index + 1);
         if (AppState.SharedState.selectedVoice == 16)
-            AppState.SharedState.secondRow[wordNumber] = WordBankNordic.wordNordicF(index + 1);
+            AppState.SharedState.secondRow[wordNumber] = WordBankNordic.wordGreek(index + 1);
         if (AppState.SharedState.selectedVoice == 17)
-            AppState.SharedState.secondRow[wordNumber] = WordBankNordic.wordNordicG(index + 1);
+            AppState.SharedState.secondRow[wordNumber] = WordBankNordic.wordHungarian(index + 1);
         if (AppState.SharedState.selectedVoice == 18)
             AppState.SharedState.secondRow[wordNumber] = WordBankScandinavian.wordIndonesian(index + 1);
 
@@ -1695,18 +1695,18 @@ public class MainActivity extends AppCompatActivity implements
         if (AppState.SharedState.selectedVoice == 25)
             AppState.SharedState.secondRow[wordNumber] = WordBankSlavic.wordBulgarian(index + 1);
         if (AppState.SharedState.selectedVoice == 26)
-            AppState.SharedState.secondRow[wordNumber] = WordBankSlavic.wordSlavicB(index + 1);
+            AppState.SharedState.secondRow[wordNumber] = WordBankRomance.wordUkrainian(index + 1);
         if (AppState.SharedState.selectedVoice == 27)
-            AppState.SharedState.secondRow[wordNumber] = WordBankSlavic.wordSlavicC(index + 1);
+            AppState.SharedState.secondRow[wordNumber] = WordBankSlavic.wordVietnamese(index + 1);
         if (AppState.SharedState.selectedVoice == 28)
-            AppState.SharedState.secondRow[wordNumber] = WordBankIberian.wordIberianA(index + 1);
+            AppState.SharedState.secondRow[wordNumber] = WordBankIberian.wordAzerbaijani(index + 1);
         if (AppState.SharedState.selectedVoice == 29)
             AppState.SharedState.secondRow[wordNumber] = WordBankIberian.wordSerbian(index + 1);
 
         if (AppState.SharedState.selectedVoice == 30)
             AppState.SharedState.secondRow[wordNumber] = WordBankIberian.wordSpanish(index + 1);
         if (AppState.SharedState.selectedVoice == 31)
-            AppState.SharedState.secondRow[wordNumber] = WordBankIberian.wordIberianD(index + 1);
+            AppState.SharedState.secondRow[wordNumber] = WordBankIberian.wordBengali(index + 1);
         if (AppState.SharedState.selectedVoice == 32)
             AppState.SharedState.secondRow[wordNumber] = WordBankMain.wordFrench(index + 1);
 

@@ -54,13 +54,11 @@ public class WordBankIberian {
         return WordBankMain.wordAt(SERBIAN, number);
     }
 
-    /** Voice 28, which MainActivity.onInit speaks in Azerbaijani. */
-    public static String wordIberianA(int number) {
+    public static String wordAzerbaijani(int number) {
         return WordBankMain.wordAt(AZERBAIJANI, number);
     }
 
-    /** Voice 31, which MainActivity.onInit speaks in Bengali. */
-    public static String wordIberianD(int number) {
+    public static String wordBengali(int number) {
         return WordBankMain.wordAt(BENGALI, number);
     }
 }

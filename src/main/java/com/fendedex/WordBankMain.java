@@ -149,9 +149,4 @@ public class WordBankMain {
     public static String wordSimplifiedChinese(int number) {
         return wordAt(SIMPLIFIED_CHINESE, number);
     }
-
-    /** Voice 6, which MainActivity.onInit speaks in German. */
-    public static String wordGermanAlt(int number) {
-        return wordGerman(number);
-    }
 }

@@ -92,18 +92,15 @@ public class WordBankNordic {
         return WordBankMain.wordAt(FILIPINO, number);
     }
 
-    /** Voice 11, which MainActivity.onInit speaks in Czech. */
-    public static String wordNordicA(int number) {
+    public static String wordCzech(int number) {
         return WordBankMain.wordAt(CZECH, number);
     }
 
-    /** Voice 16, which MainActivity.onInit speaks in Greek. */
-    public static String wordNordicF(int number) {
+    public static String wordGreek(int number) {
         return WordBankMain.wordAt(GREEK, number);
     }
 
-    /** Voice 17, which MainActivity.onInit speaks in Hungarian. */
-    public static String wordNordicG(int number) {
+    public static String wordHungarian(int number) {
         return WordBankMain.wordAt(HUNGARIAN, number);
     }
 }

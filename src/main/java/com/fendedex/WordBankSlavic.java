@@ -30,13 +30,7 @@ public class WordBankSlavic {
         return WordBankMain.wordAt(BULGARIAN, number);
     }
 
-    /** Voice 26, which MainActivity.onInit speaks in Ukrainian. */
-    public static String wordSlavicB(int number) {
-        return WordBankRomance.wordUkrainian(number);
-    }
-
-    /** Voice 27, which MainActivity.onInit speaks in Vietnamese. */
-    public static String wordSlavicC(int number) {
+    public static String wordVietnamese(int number) {
         return WordBankMain.wordAt(VIETNAMESE, number);
     }
 }
