@@ -454,12 +454,12 @@ public class MainActivity extends AppCompatActivity implements
 
 
     /**
-     * Load prompts and answers k.
+     * Load the words with the second row hidden.
      *
      * @param startAt the start at
      * @param range   the range
      */
-    public void loadPromptsAndAnswersK(int startAt, int range) {
+    public void loadWordsHidingSecondRow(int startAt, int range) {
 
 
         Integer wordNumber = 0;
@@ -487,12 +487,12 @@ public class MainActivity extends AppCompatActivity implements
 
 
     /**
-     * Load prompts and answers i.
+     * Load the words with the first row hidden.
      *
      * @param startAt the start at
      * @param range   the range
      */
-    public void loadPromptsAndAnswersI(int startAt, int range) {
+    public void loadWordsHidingFirstRow(int startAt, int range) {
 
         Integer wordNumber = 0;
         Integer index = startAt;
@@ -804,7 +804,7 @@ public class MainActivity extends AppCompatActivity implements
 
                 setTitle(groupLabel + AppState.SharedState.currentPage.toString() + " - " + exerciseLabel + " 1");
 
-                loadPromptsAndAnswersI(startIndex, pageSize);
+                loadWordsHidingFirstRow(startIndex, pageSize);
 
                 wordsAdapter = new WordListAdapter(MainActivity.this, AppState.SharedState.firstRow,
                         AppState.SharedState.subtitles, AppState.SharedState.secondRow);
@@ -823,7 +823,7 @@ public class MainActivity extends AppCompatActivity implements
                 saveCounter();
                 setTitle(groupLabel + AppState.SharedState.currentPage.toString() + " - " + exerciseLabel + " 2");
 
-                loadPromptsAndAnswersK(startIndex, pageSize);
+                loadWordsHidingSecondRow(startIndex, pageSize);
 
 
                 wordsAdapter = new WordListAdapter(MainActivity.this, AppState.SharedState.firstRow,
