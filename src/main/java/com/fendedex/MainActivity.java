@@ -206,9 +206,9 @@ public class MainActivity extends AppCompatActivity implements
     /**
      * Static, so this view is shared by every MainActivity until resetAdState drops it.
      */
-    private static com.google.android.gms.ads.AdView adView2;
+    private static com.google.android.gms.ads.AdView googleAdView;
 
-    private static AdListener adListener2;
+    private static AdListener fbAdListener;
     LinearLayout adContainer;
 
     /**
@@ -259,8 +259,8 @@ public class MainActivity extends AppCompatActivity implements
         // Only "google" and "fb" create a new view. Any other value passes on the views left in
         // the static fields by an earlier call.
         if (adPlatform.equals("google")) {
-            adView2 = new com.google.android.gms.ads.AdView(ctx);
-            adView2.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
+            googleAdView = new com.google.android.gms.ads.AdView(ctx);
+            googleAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
         }
         if (adPlatform.equals("fb"))
         {
@@ -269,8 +269,8 @@ public class MainActivity extends AppCompatActivity implements
 
         // Both views and both listeners are passed whatever the platform, so the one not created
         // in this call is whatever an earlier call left, or null.
-        AppState.showAds(AppConstants.ADMOB_THIRD_PARTY_SCALABLE_BANNER_AD_UNIT_ID, adPlatform, view, adView2, adListener, adView,
-                adListener2,
+        AppState.showAds(AppConstants.ADMOB_THIRD_PARTY_SCALABLE_BANNER_AD_UNIT_ID, adPlatform, view, googleAdView, adListener, adView,
+                fbAdListener,
                 null, null);
     }
 
@@ -670,7 +670,7 @@ public class MainActivity extends AppCompatActivity implements
             // Both listeners go into static fields that loadBanner passes on, so they must be
             // assigned before the call below.
             adListener = AppState.createAdListener(AppState.SharedState.adTimer);
-            adListener2 = AppState.createFbListener(null);
+            fbAdListener = AppState.createFbListener(null);
             loadBanner("google", adContainer, AppState.SharedState.currentActivity);
         }
 
@@ -1559,7 +1559,7 @@ public class MainActivity extends AppCompatActivity implements
                 AppState.SharedState.facebookBannerRef = null;
         if (AppState.SharedState.googleBannerRef != null )
                 AppState.SharedState.googleBannerRef = null;
-            adView2 = null;
+            googleAdView = null;
             adView = null;
             AppState.SharedState.adsReady = false;
         }
