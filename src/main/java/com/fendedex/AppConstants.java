@@ -15,9 +15,6 @@ public abstract class AppConstants {
     static String ADMOB_THIRD_PARTY_SCALABLE_BANNER_AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000002";
     static String adNetworkName = "google";
     static String ADMOB_THIRD_PARTY_ADAPTIVE_BANNER_AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000003";
-    /**
-     * SplashActivity passes this id to AppOpenAd.load for its app-open ad request.
-     */
-    static String ADMOB_THIRD_PARTY_INTERSTITIAL_AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000004";
+    static String ADMOB_APP_OPEN_AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000004";
     static String FACEBOOK_NATIVE_BANNER_PLACEMENT_ID = "YOUR_PLACEMENT_ID";
 }

@@ -42,8 +42,8 @@ public class SplashActivity extends AppCompatActivity implements Application.Act
 
     private AppOpenAd loadedAd = null;
     private Activity currentActivity;
-    private FullScreenContentCallback adWrapper;
-    private AppOpenAd.AppOpenAdLoadCallback adCallback;
+    private FullScreenContentCallback fullScreenCallback;
+    private AppOpenAd.AppOpenAdLoadCallback loadCallback;
     String language;
     TextView versionText;
     Button continueButton;
@@ -72,8 +72,8 @@ public class SplashActivity extends AppCompatActivity implements Application.Act
          * The callbacks are rebuilt on every call, even when the guard below returns early.
          */
         private void loadAd(Context context) {
-            adWrapper = AppState.createAdCallback(AppState.SharedState.adTimer, AppState.SharedState.adTimer);
-            adCallback = AppState.createLoadCallback(adWrapper, AppState.SharedState.activity);
+            fullScreenCallback = AppState.createAdCallback(AppState.SharedState.adTimer, AppState.SharedState.adTimer);
+            loadCallback = AppState.createLoadCallback(fullScreenCallback, AppState.SharedState.activity);
 
             // Only one request runs at a time, and none is made once an ad is held in loadedAd.
             if (loading || isAdLoaded()) {
@@ -82,7 +82,7 @@ public class SplashActivity extends AppCompatActivity implements Application.Act
 
             loading = true;
             AdRequest adRequest = new AdRequest.Builder().build();
-            AppOpenAd.load(context, AppConstants.ADMOB_THIRD_PARTY_INTERSTITIAL_AD_UNIT_ID, adRequest, 1, adCallback);
+            AppOpenAd.load(context, AppConstants.ADMOB_APP_OPEN_AD_UNIT_ID, adRequest, 1, loadCallback);
 
             // The loading flag stays set only while the shared lock is on.
             if (!AppState.SharedState.lockLoading) {
@@ -213,7 +213,7 @@ public class SplashActivity extends AppCompatActivity implements Application.Act
         tickCount = 0;
         progressCount = 0;
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        ConsentRequestParameters consentDebugSettings = new ConsentRequestParameters.Builder().build();
+        ConsentRequestParameters consentParameters = new ConsentRequestParameters.Builder().build();
         AppState.SharedState.consentInformation = UserMessagingPlatform.getConsentInformation(this);
         Analytics.log("consentstatus = " + String.valueOf(AppPreferences.getConsentStatus()));
         // Status 1 or 3 counts as consent. The non-short-circuit | evaluates both calls.
@@ -234,7 +234,7 @@ public class SplashActivity extends AppCompatActivity implements Application.Act
         if (AppPreferences.getConsentStatus() == 0)
             AppState.SharedState.consentInformation.requestConsentInfoUpdate(
                 AppState.SharedState.activity,
-                consentDebugSettings,
+                consentParameters,
                     AppState.SharedState.consentSuccessListener,
                     AppState.SharedState.consentFailureListener);
         else AppState.SharedState.adsInitTimer.start();
