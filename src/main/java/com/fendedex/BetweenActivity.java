@@ -74,10 +74,10 @@ public class BetweenActivity extends AppCompatActivity {
         secondsView = findViewById(R.id.textViewSeconds_);
 
         // Next level is level / 10 + 1 with integer division, so level 25 shows 3.
-        nextLevelView.setText(getResources().getString(R.string.txt25)+ " : (" + String.valueOf( ( AppState.SharedState.currentPage / 10 ) + 1 ) + ")");
+        nextLevelView.setText(getResources().getString(R.string.txt25)+ " : (" + ( AppState.SharedState.currentPage / 10 + 1 ) + ")");
         // The word range runs from level * 7 - 7 to level * 7 + 63 and is always 70 wide, so level
         // 3 shows 14-84.
-        wordsFromView.setText(getResources().getString(R.string.txt26) + " : ( " + String.valueOf( AppState.SharedState.currentPage * 7 - 7 ) + "-" + String.valueOf(AppState.SharedState.currentPage * 7 + 63) + " )" );
+        wordsFromView.setText(getResources().getString(R.string.txt26) + " : ( " + ( AppState.SharedState.currentPage * 7 - 7 ) + "-" + (AppState.SharedState.currentPage * 7 + 63) + " )" );
 
         facebookContainer = findViewById(R.id.facebook_container);
         facebookContainer.setVisibility(View.VISIBLE);
@@ -157,7 +157,7 @@ public class BetweenActivity extends AppCompatActivity {
                     // at no more than "( 25 / 25 )".
                     if (count < 26) {
 
-                        countText = "( "+count.toString() + " / 25 )";
+                        countText = "( " + count + " / 25 )";
                         secondsView.setText(countText);
 
                     }

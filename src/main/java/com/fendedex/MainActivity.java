@@ -674,9 +674,6 @@ public class MainActivity extends AppCompatActivity implements
             loadBanner("google", adContainer, AppState.SharedState.currentActivity);
         }
 
-        if (!(AppState.SharedState.adsEnabled)) {
-        }
-        AppState.SharedState.adsEnabled = AppState.SharedState.adsEnabled;
         numberInput = findViewById(R.id.editText11);
         currentPermission = "";
         // Runtime permission checks apply from API 23; earlier versions grant these permissions at
@@ -711,13 +708,13 @@ public class MainActivity extends AppCompatActivity implements
         // tmpDirPath ends with a separator when the tmp folder exists, and is empty when mkdir did
         // not create it.
         if (tmpDir.exists())
-            tmpDirPath = tmpDir.toString() + File.separator;
+            tmpDirPath = tmpDir + File.separator;
         else
 
             tmpDirPath = "";
 
         if (downloadsDir.exists())
-            displayText = downloadsDir.toString() + File.separator;
+            displayText = downloadsDir + File.separator;
         else
             displayText = "";
 
@@ -778,7 +775,7 @@ public class MainActivity extends AppCompatActivity implements
                 saveCounter();
 
 
-                setTitle(groupLabel + AppState.SharedState.currentPage.toString() + " - " + correctionLabel);
+                setTitle(groupLabel + AppState.SharedState.currentPage + " - " + correctionLabel);
                 // Writes the same page number that saveCounter has just put into numberInput.
                 writeTextFile(numberInput.getText().toString(), "historic.txt", tmpDirPath);
 
@@ -802,7 +799,7 @@ public class MainActivity extends AppCompatActivity implements
             public void onClick(View v) {
                 saveCounter();
 
-                setTitle(groupLabel + AppState.SharedState.currentPage.toString() + " - " + exerciseLabel + " 1");
+                setTitle(groupLabel + AppState.SharedState.currentPage + " - " + exerciseLabel + " 1");
 
                 loadWordsHidingFirstRow(startIndex, pageSize);
 
@@ -821,7 +818,7 @@ public class MainActivity extends AppCompatActivity implements
             @Override
             public void onClick(View v) {
                 saveCounter();
-                setTitle(groupLabel + AppState.SharedState.currentPage.toString() + " - " + exerciseLabel + " 2");
+                setTitle(groupLabel + AppState.SharedState.currentPage + " - " + exerciseLabel + " 2");
 
                 loadWordsHidingSecondRow(startIndex, pageSize);
 
@@ -849,7 +846,7 @@ public class MainActivity extends AppCompatActivity implements
                 //load points
                 fillOptionSetA(startIndex, pageSize);
 
-                setTitle(groupLabel + AppState.SharedState.currentPage.toString() + " - " + exerciseLabel + " 3");
+                setTitle(groupLabel + AppState.SharedState.currentPage + " - " + exerciseLabel + " 3");
 
 
                 wordsAdapter = new WordListAdapter(MainActivity.this, AppState.SharedState.firstRow,
@@ -874,7 +871,7 @@ public class MainActivity extends AppCompatActivity implements
 
                 //load points
                 fillOptionSetB(startIndex, pageSize);
-                setTitle(groupLabel + AppState.SharedState.currentPage.toString() + " - " + exerciseLabel + " 4");
+                setTitle(groupLabel + AppState.SharedState.currentPage + " - " + exerciseLabel + " 4");
 
                 wordsAdapter = new WordListAdapter(MainActivity.this, AppState.SharedState.firstRow,
                         AppState.SharedState.subtitles, AppState.SharedState.secondRow);
@@ -923,7 +920,7 @@ public class MainActivity extends AppCompatActivity implements
 
                 saveCounter();
 
-                setTitle(groupLabel + AppState.SharedState.currentPage.toString() + " - " + correctionLabel);
+                setTitle(groupLabel + AppState.SharedState.currentPage + " - " + correctionLabel);
 
             }
         });
@@ -949,7 +946,7 @@ public class MainActivity extends AppCompatActivity implements
 
                 saveCounter();
 
-                setTitle(groupLabel + AppState.SharedState.currentPage.toString() + " - " + correctionLabel);
+                setTitle(groupLabel + AppState.SharedState.currentPage + " - " + correctionLabel);
 
 
             }
@@ -989,7 +986,7 @@ public class MainActivity extends AppCompatActivity implements
 
                     wordList.setAdapter(wordsAdapter);
                     wordList.invalidateViews();
-                    setTitle(groupLabel + AppState.SharedState.currentPage.toString() + " - " + correctionLabel);
+                    setTitle(groupLabel + AppState.SharedState.currentPage + " - " + correctionLabel);
                     writeTextFile(numberInput.getText().toString(), "historic.txt", tmpDirPath);
 
                 }

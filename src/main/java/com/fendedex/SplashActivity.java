@@ -158,7 +158,7 @@ public class SplashActivity extends AppCompatActivity implements Application.Act
         AppState.SharedState.appContext = getApplicationContext();
         AppState.SharedState.mainIntent = new Intent(SplashActivity.this, MainActivity.class);
         AppState.SharedState.secondIntent = new Intent(SplashActivity.this, Activity2.class);
-        AppState.SharedState.packageName = AppState.SharedState.packageName =getApplicationContext().getPackageName();
+        AppState.SharedState.packageName = getApplicationContext().getPackageName();
         AppState.SharedState.adsEnabled = true;
         AppState.SharedState.testMode = false;
         AppState.SharedState.consentObtained = false;
@@ -177,7 +177,7 @@ public class SplashActivity extends AppCompatActivity implements Application.Act
         Locale savedLocale = conf.locale;
         // getLanguage() gives a lowercase ISO 639 code such as "bg", which is stored and then
         // compared against listLangues_.
-        language = Locale.getDefault().getLanguage().toString(); AppPreferences.setLanguage(language);
+        language = Locale.getDefault().getLanguage(); AppPreferences.setLanguage(language);
         conf.locale = new Locale(language);
         res.updateConfiguration(conf, null);
         // The loop body is only the if below, and restoring savedLocale runs once after the loop.
@@ -185,25 +185,25 @@ public class SplashActivity extends AppCompatActivity implements Application.Act
         // ArrayIndexOutOfBoundsException. With no match, userLanguageName keeps its previous
         // value; with several matches, the last one wins.
         for (Integer k = 0; k < 23; k++)
-            if (String.valueOf(AppPreferences.getLanguage()).equals(AppState.SharedState.languageCodes[k].toString()))
-                AppState.SharedState.userLanguageName = AppState.SharedState.languageNames[k].toString(); conf.locale = savedLocale;
+            if (AppPreferences.getLanguage().equals(AppState.SharedState.languageCodes[k]))
+                AppState.SharedState.userLanguageName = AppState.SharedState.languageNames[k]; conf.locale = savedLocale;
         res.updateConfiguration(conf, null);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.hide();
         }
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
-        versionText = (TextView)findViewById(R.id.VersionApplication);
-        emailText = (TextView)findViewById(R.id.textViewEmail);
-        lessonNumberText = (TextView) findViewById(R.id.LessonNumber);
+        versionText = findViewById(R.id.VersionApplication);
+        emailText = findViewById(R.id.textViewEmail);
+        lessonNumberText = findViewById(R.id.LessonNumber);
         lessonNumberText.setText(getResources().getString(R.string.txt5) + " : (3)");
         versionText.setText(getResources().getString(R.string.txt6) + " : (" + AppState.getVersionName(this.getApplicationContext()) + ")");
         tickCount = 0;
-        counterText = (TextView)findViewById(R.id.textViewSplash1);
-        loadingText = (TextView)findViewById(R.id.textViewSplash2);
-        nextLevelText = (TextView) findViewById(R.id.NextLevel);
-        continueButton = (Button)findViewById(R.id.button11);
-        progressBar = (ProgressBar)findViewById(R.id.progressBar2);
+        counterText = findViewById(R.id.textViewSplash1);
+        loadingText = findViewById(R.id.textViewSplash2);
+        nextLevelText = findViewById(R.id.NextLevel);
+        continueButton = findViewById(R.id.button11);
+        progressBar = findViewById(R.id.progressBar2);
         continueButton.setVisibility(View.INVISIBLE);
         nextLevelText.setText(AppState.SharedState.userLanguageName);
         // These replace the intents built above with ones on the application context. secondIntent
@@ -215,7 +215,7 @@ public class SplashActivity extends AppCompatActivity implements Application.Act
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         ConsentRequestParameters consentParameters = new ConsentRequestParameters.Builder().build();
         AppState.SharedState.consentInformation = UserMessagingPlatform.getConsentInformation(this);
-        Analytics.log("consentstatus = " + String.valueOf(AppPreferences.getConsentStatus()));
+        Analytics.log("consentstatus = " + AppPreferences.getConsentStatus());
         // Status 1 or 3 counts as consent. The non-short-circuit | evaluates both calls.
         if (AppPreferences.getConsentStatus() == 1 | AppPreferences.getConsentStatus() == 3) AppState.SharedState.consentObtained = true;
         // This timer is started below when a consent status is stored, and otherwise by the
@@ -266,7 +266,7 @@ public class SplashActivity extends AppCompatActivity implements Application.Act
             public void onTick(long millisUntilFinished) {
                 tickCount = tickCount + 1;
                 if (tickCount < 10) {
-                    language = "( " + tickCount.toString() + " / 2 )";
+                    language = "( " + tickCount + " / 2 )";
                     counterText.setText(language); } } }.start(); }
 
     @Override
