@@ -1063,10 +1063,10 @@ public class MainActivity extends AppCompatActivity implements
     @Override
     public void onInit(int status) {
         // status can be either TextToSpeech.SUCCESS or TextToSpeech.ERROR.
-        int primaryResult = 0;
-        // Both results start at 0, which is TextToSpeech.LANG_AVAILABLE, so an unmatched language
+        int primaryResult = TextToSpeech.LANG_AVAILABLE;
+        // Both results start at TextToSpeech.LANG_AVAILABLE, so an unmatched language
         // name or voice number logs no error.
-        int secondaryResult = 0;
+        int secondaryResult = TextToSpeech.LANG_AVAILABLE;
         Locale arabic = new Locale("ar");
         Locale russian = new Locale("ru");
         Locale turkish = new Locale("tr");
@@ -1194,7 +1194,7 @@ public class MainActivity extends AppCompatActivity implements
 
 
             // Voice numbers 1 to 58 pick the secondary engine's locale. Any other number leaves
-            // secondaryResult at 0.
+            // secondaryResult at LANG_AVAILABLE.
             if (AppState.SharedState.selectedVoice == 1) {
                 secondaryResult = AppState.SharedState.secondaryTts.setLanguage(Locale.ENGLISH);
             }

@@ -1,6 +1,7 @@
 package com.fendedex;
 
 import android.app.Activity;
+import android.speech.tts.TextToSpeech;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,11 +53,11 @@ public class WordListAdapter extends ArrayAdapter<String> {
         // position is final, so each listener speaks the entry for its own row.
         firstRow.setOnClickListener( new View.OnClickListener()
         { public void onClick(View v){
-            AppState.SharedState.primaryTts.speak(String.valueOf(AppState.SharedState.firstSpeechTexts[position]), 0, null);
+            AppState.SharedState.primaryTts.speak(String.valueOf(AppState.SharedState.firstSpeechTexts[position]), TextToSpeech.QUEUE_FLUSH, null);
         } } );
         secondRow.setOnClickListener( new View.OnClickListener()
         { public void onClick(View v){
-            AppState.SharedState.secondaryTts.speak(String.valueOf(AppState.SharedState.secondSpeechTexts[position]), 0, null);
+            AppState.SharedState.secondaryTts.speak(String.valueOf(AppState.SharedState.secondSpeechTexts[position]), TextToSpeech.QUEUE_FLUSH, null);
         } } );
         return view;
     }
